@@ -1,5 +1,6 @@
 package com.zennelio.find.gold.detector.ui
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
@@ -39,12 +40,6 @@ class AgreementActivity_Veko : AppCompatActivity() {
     var btnAgree: CardView? = null
     var sv_home: ScrollView? = null
     var privacypolicy: TextView? = null
-    /**
-     * This is filled on the reader thread and read only in the runnable posted after the loop
-     * ends.
-     */
-    var total = StringBuilder()
-    var reader: BufferedReader? = null
     private var tinyDB: TinyDB? = null
     private var TAG = "ADS"
     private var nativeAd: NativeAd? = null
@@ -68,37 +63,7 @@ class AgreementActivity_Veko : AppCompatActivity() {
         btnAgree?.setVisibility(View.GONE)
         privacypolicy = (findViewById<TextView>(R.id.agreementTv))
 
-        // Read the agreement text from assets off the main thread, then show it
-        Thread {
-            try {
-                reader = BufferedReader(
-                    InputStreamReader(
-                        getAssets().open("html.txt")
-                    )
-                )
-
-                // do reading, usually loop until end of file reading
-                var mLine: String? = null
-                // readLine strips line terminators, so lines are joined with no separator;
-                // "<p>a</p>\n<p>b</p>" becomes "<p>a</p><p>b</p>". Layout must come from HTML
-                // tags, not line breaks.
-                while ((reader!!.readLine().also { mLine = it }) != null) {
-                    total.append(mLine)
-                }
-                reader!!.close()
-            } catch (e: IOException) {
-                e.printStackTrace()
-            }
-            // Views may only be touched on the main thread. This post runs even after an
-            // IOException, so whatever was read before the failure is shown, possibly nothing.
-            Handler(mainLooper).post(object : Runnable {
-                override fun run() {
-                    // This trim drops every leading and trailing char at or below a space, control
-                    // characters included, not just whitespace.
-                    privacypolicy?.text = Html.fromHtml(total.toString().trim { it <= ' ' })
-                }
-            })
-        }.start()
+        showPolicy(this, privacypolicy)
 
         chkboxagree?.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
@@ -236,5 +201,51 @@ class AgreementActivity_Veko : AppCompatActivity() {
         PrefsUtil.userIsAgreed(applicationContext)
         startActivity(Intent(applicationContext, SelectionActivity_Veko::class.java))
         finish()
+    }
+
+    companion object {
+        /**
+         * Reads the policy text, assets/html.txt, off the main thread and shows it in
+         * privacypolicy. PrivacyPolicy shows the same text this way.
+         */
+        fun showPolicy(activity: Activity, privacypolicy: TextView?) {
+            /**
+             * This is filled on the reader thread and read only in the runnable posted after the
+             * loop ends.
+             */
+            val total = StringBuilder()
+            var reader: BufferedReader? = null
+            // Read the agreement text from assets off the main thread, then show it
+            Thread {
+                try {
+                    reader = BufferedReader(
+                        InputStreamReader(
+                            activity.getAssets().open("html.txt")
+                        )
+                    )
+
+                    // do reading, usually loop until end of file reading
+                    var mLine: String? = null
+                    // readLine strips line terminators, so lines are joined with no separator;
+                    // "<p>a</p>\n<p>b</p>" becomes "<p>a</p><p>b</p>". Layout must come from HTML
+                    // tags, not line breaks.
+                    while ((reader!!.readLine().also { mLine = it }) != null) {
+                        total.append(mLine)
+                    }
+                    reader!!.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+                // Views may only be touched on the main thread. This post runs even after an
+                // IOException, so whatever was read before the failure is shown, possibly nothing.
+                Handler(activity.mainLooper).post(object : Runnable {
+                    override fun run() {
+                        // This trim drops every leading and trailing char at or below a space, control
+                        // characters included, not just whitespace.
+                        privacypolicy?.text = Html.fromHtml(total.toString().trim { it <= ' ' })
+                    }
+                })
+            }.start()
+        }
     }
 }

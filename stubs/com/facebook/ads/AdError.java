@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Meta Audience Network (not served here): only the members the app calls. No ad can
+ * be had here, so every load ends in the listener's onError, posted to the main thread.
+ */
+package com.facebook.ads;
+
+public class AdError {
+    private final String errorMessage;
+
+    public AdError(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}
