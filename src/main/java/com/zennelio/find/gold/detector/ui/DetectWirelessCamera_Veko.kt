@@ -19,7 +19,7 @@ import com.zennelio.find.gold.detector.databinding.ActivityDetectInfredCameraVek
  */
 class DetectWirelessCamera_Veko : AppCompatActivity(), SurfaceHolder.Callback {
     private lateinit var binding: ActivityDetectInfredCameraVekoBinding
-    private var camera: Camera? = null
+    var camera: Camera? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

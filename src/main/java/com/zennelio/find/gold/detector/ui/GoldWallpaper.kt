@@ -2,6 +2,7 @@ package com.zennelio.find.gold.detector.ui
 
 import android.app.Dialog
 import android.app.WallpaperManager
+import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -55,7 +56,7 @@ class GoldWallpaper : AppCompatActivity() {
         dialog.setContentView(R.layout.gold_single_view)
         dialog.findViewById<ImageView>(R.id.SingleView).setImageResource(wallpaper)
         dialog.findViewById<Button>(R.id.set_wall).setOnClickListener {
-            WallpaperManager.getInstance(this).setResource(wallpaper)
+            WallpaperManager.getInstance(this).setBitmap(BitmapFactory.decodeResource(resources, wallpaper))
             Toast.makeText(this, "Wallpaper set", Toast.LENGTH_SHORT).show()
             dialog.dismiss()
         }
