@@ -66,7 +66,12 @@ class DetectorsTest {
         assertEquals("Y: 4.0", text(root, R.id.valueY))
         assertEquals("Z: 12.0", text(root, R.id.valueZ))
         assertEquals("13.0 µT", text(root, R.id.value))
-        assertEquals(13f, screen.findViewById<TubeSpeedometer>(R.id.speedView).speed, 0.001f)
+        val gauge = screen.findViewById<TubeSpeedometer>(R.id.speedView)
+        assertEquals(13f, gauge.speed, 0.001f)
+        feed(0f, -90f, 0f)
+        assertEquals("Y: -90.0", text(root, R.id.valueY))
+        assertEquals("90.0 µT", text(root, R.id.value))
+        assertEquals(90f, gauge.speed, 0.001f)
         screen.findViewById<View>(R.id.ivBack).performClick()
         assertTrue(screen.isFinishing)
     }
