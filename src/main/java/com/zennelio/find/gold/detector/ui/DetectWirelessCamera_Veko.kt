@@ -19,6 +19,7 @@ import com.zennelio.find.gold.detector.databinding.ActivityDetectInfredCameraVek
  */
 class DetectWirelessCamera_Veko : AppCompatActivity(), SurfaceHolder.Callback {
     private lateinit var binding: ActivityDetectInfredCameraVekoBinding
+    private lateinit var checks: List<View>
     var camera: Camera? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -28,13 +29,12 @@ class DetectWirelessCamera_Veko : AppCompatActivity(), SurfaceHolder.Callback {
         binding.ivBack.setOnClickListener { onBackPressed() }
         val cards = listOf(binding.cvFilterOne, binding.cvFilterTwo, binding.cvFilterThree, binding.cvFilterFour)
         cards.forEachIndexed { index, card -> card.setOnClickListener { selectFilter(index) } }
+        checks = listOf(binding.ivCheckOne, binding.ivCheckTwo, binding.ivCheckThree, binding.ivCheckFour)
     }
 
     /** Tints the overlay with filter index's colour and shows only that filter's check mark. */
     private fun selectFilter(index: Int) {
-        val colors = intArrayOf(R.color.filter_one, R.color.filter_two, R.color.filter_three, R.color.filter_four)
-        val checks = listOf(binding.ivCheckOne, binding.ivCheckTwo, binding.ivCheckThree, binding.ivCheckFour)
-        binding.viewOverlay.setBackgroundColor(ContextCompat.getColor(this, colors[index]))
+        binding.viewOverlay.setBackgroundColor(ContextCompat.getColor(this, FILTER_COLORS[index]))
         checks.forEachIndexed { i, check -> check.visibility = if (i == index) View.VISIBLE else View.GONE }
     }
 
@@ -64,5 +64,10 @@ class DetectWirelessCamera_Veko : AppCompatActivity(), SurfaceHolder.Callback {
         camera?.stopPreview()
         camera?.release()
         camera = null
+    }
+
+    companion object {
+        private val FILTER_COLORS =
+            intArrayOf(R.color.filter_one, R.color.filter_two, R.color.filter_three, R.color.filter_four)
     }
 }
