@@ -25,6 +25,10 @@ public class NativeAd implements Ad {
     public void unregisterView() {
     }
 
+    /** Releases the ad; a stand-in ad holds nothing. */
+    public void destroy() {
+    }
+
     public void registerViewForInteraction(View view, MediaView mediaView, MediaView iconView, List<View> clickableViews) {
     }
 

@@ -16,6 +16,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -76,6 +77,17 @@ class ScreensTest {
         val menu = AppDriver.nextStarted()!!
         assertEquals(SelectionActivity_Veko::class.java.name, menu.component!!.className)
         assertEquals("Ana", menu.getStringExtra("dataName"))
+    }
+
+    @Test
+    fun slidesKeepTakingTheNameAfterTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(SlidePage::class.java).setup()
+        controller.recreate()
+        val slides = controller.get()
+        slides.findViewById<EditText>(R.id.EtFragment).setText("Ben")
+        repeat(3) { next(slides) }
+        slides.findViewById<View>(R.id.button_finish).performClick()
+        assertEquals("Ben", AppDriver.nextStarted()!!.getStringExtra("dataName"))
     }
 
     @Test

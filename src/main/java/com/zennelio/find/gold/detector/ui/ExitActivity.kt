@@ -73,6 +73,12 @@ class ExitActivity : AppCompatActivity() {
         loadNativeAd()
     }
 
+    override fun onDestroy() {
+        // The native ad holds its listener and the views it was registered with.
+        nativeAd?.destroy()
+        super.onDestroy()
+    }
+
 
     private fun showWorkingDialog() {
         val builder = AlertDialog.Builder(this)

@@ -20,7 +20,7 @@ private const val ARG_PARAM1 = "param1"
  * to the listener.
  */
 class FragmentSlide : Fragment(R.layout.fragment_slide) {
-    private var listener: ((CharSequence) -> Unit)? = null
+    var listener: ((CharSequence) -> Unit)? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -83,7 +83,6 @@ class SelectionActivity_Veko : AppCompatActivity(), EasyPermissions.PermissionCa
             }
 
             llDetectWired.setOnClickListener {
-                sessionManager!!.adDisplayCount = (sessionManager!!.adDisplayCount + 1)
 
                 if (Constants.isNetworkAvailable(this@SelectionActivity_Veko)) {
                     sessionManager!!.adDisplayCount = (sessionManager!!.adDisplayCount + 1)
@@ -235,6 +234,7 @@ class SelectionActivity_Veko : AppCompatActivity(), EasyPermissions.PermissionCa
                                 removeWorkingDialog()
 
                                 Log.d("TAG", "The ad failed to show.")
+                                startActivity(Intent(this@SelectionActivity_Veko, DetectWirelessCamera_Veko::class.java))
                             }
 
                             override fun onAdShowedFullScreenContent() {
@@ -480,6 +480,7 @@ class SelectionActivity_Veko : AppCompatActivity(), EasyPermissions.PermissionCa
                                 mInterstitialAd = null
 
                                 Log.d("TAG", "The ad failed to show.")
+                                startActivity(Intent(this@SelectionActivity_Veko, TipsActivity_Veko::class.java))
                             }
 
                             override fun onAdShowedFullScreenContent() {
@@ -530,6 +531,7 @@ class SelectionActivity_Veko : AppCompatActivity(), EasyPermissions.PermissionCa
                                 mInterstitialAd = null
 
                                 Log.d("TAG", "The ad failed to show.")
+                                startActivity(Intent(this@SelectionActivity_Veko, MainActivity_Veko::class.java))
                             }
 
                             override fun onAdShowedFullScreenContent() {
@@ -580,6 +582,7 @@ class SelectionActivity_Veko : AppCompatActivity(), EasyPermissions.PermissionCa
                                 mInterstitialAd = null
 
                                 Log.d("TAG", "The ad failed to show.")
+                                startActivity(Intent(this@SelectionActivity_Veko, InfraRedDetectorActivity_Veko::class.java))
                             }
 
                             override fun onAdShowedFullScreenContent() {

@@ -18,6 +18,7 @@ class SplashActivity_Veko : AppCompatActivity() {
     private var fb_interstitialAd: InterstitialAd? = null
     private  var loadind_dialog : AlertDialog? = null
     private lateinit var sessionManager: SessionManager
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,9 +29,15 @@ class SplashActivity_Veko : AppCompatActivity() {
         sessionManager.adDisplayCount = 0
         // After 3000 ms the welcome screen opens. finish() in startAct drops the splash from the
         // back stack, so Back never returns to it.
-        Handler().postDelayed({
+        handler.postDelayed({
             startAct()
         }, 3000)
+    }
+
+    override fun onDestroy() {
+        // Leaving the splash early cancels the pending start of the welcome screen.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun startAct() {

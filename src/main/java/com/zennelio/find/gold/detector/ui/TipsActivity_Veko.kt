@@ -84,11 +84,12 @@ class TipsActivity_Veko : AppCompatActivity() {
                             startNextActivity()
                         }
 
-                        // No navigation happens here. If showing fails, the user stays on this
-                        // screen with the bedroom flag unset.
+                        // If showing fails, the user still goes on to the bedroom tips.
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             mInterstitialAd = null
                             Log.d("TAG", "The ad failed to show.")
+                            Constants.IS_BEDROOM = true
+                            startNextActivity()
                         }
 
                         override fun onAdShowedFullScreenContent() {

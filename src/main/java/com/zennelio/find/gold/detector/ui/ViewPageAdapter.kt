@@ -1,7 +1,10 @@
 package com.zennelio.find.gold.detector.ui
 
+import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
@@ -10,25 +13,30 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  */
 class ViewPageAdapter(
     activity: FragmentActivity,
-    listener: (seq: CharSequence) -> Unit
+    private val listener: (seq: CharSequence) -> Unit
 ) :
     FragmentStateAdapter(activity) {
 
     /**
-     * The fragments are built once, up front, so the adapter hands back these same instances
-     * rather than creating new ones per bind.
+     * Labels of the pages. The pager may destroy a page and bind it again, so each bind gets a
+     * new fragment.
      */
-    private val dataFragments = mutableListOf(
-        FragmentSlide.newInstance("0",  listener),
-        FragmentSlide.newInstance("1",  listener),
-        FragmentSlide.newInstance("2",  listener),
-        FragmentSlide.newInstance("3",  listener),
-    )
+    private val dataFragments = mutableListOf("0", "1", "2", "3")
+
+    init {
+        // Slides that the fragment manager restores after the activity is recreated are not made
+        // by createFragment, so they get the listener here.
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                if (f is FragmentSlide) f.listener = listener
+            }
+        }, false)
+    }
 
     /**
      * Valid positions are 0 to 3; any other index throws IndexOutOfBoundsException.
      */
-    override fun createFragment(position: Int): Fragment = dataFragments[position]
+    override fun createFragment(position: Int): Fragment = FragmentSlide.newInstance(dataFragments[position], listener)
 
     override fun getItemCount(): Int = dataFragments.size
 

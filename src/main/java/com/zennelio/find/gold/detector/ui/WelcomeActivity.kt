@@ -226,13 +226,14 @@ class WelcomeActivity : AppCompatActivity() {
 
                     }
 
-                    // After a show failure the reference and dialog are cleared, and no navigation
-                    // happens here.
+                    // After a show failure the reference and dialog are cleared, and the selection
+                    // screen opens.
                     override fun onAdFailedToShowFullScreenContent(adError: com.google.android.gms.ads.AdError) {
                         // Called when fullscreen content failed to show.
                         mInterstitialAd= null
                         removeWorkingDialog()
                         Log.d("TAG", "The ad failed to show.")
+                        startActivity(Intent(this@WelcomeActivity, SelectionActivity_Veko::class.java))
                     }
 
                     override fun onAdShowedFullScreenContent() {
