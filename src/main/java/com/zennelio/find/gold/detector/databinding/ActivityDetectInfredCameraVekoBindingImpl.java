@@ -25,9 +25,8 @@ public class ActivityDetectInfredCameraVekoBindingImpl extends ActivityDetectInf
     private final RelativeLayout rootLayout;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.rlToolbar, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rlToolbar, 1);
         sViewsWithIds.put(R.id.ivBack, 2);
         sViewsWithIds.put(R.id.rlCameraView, 3);
         sViewsWithIds.put(R.id.surfaceView, 4);

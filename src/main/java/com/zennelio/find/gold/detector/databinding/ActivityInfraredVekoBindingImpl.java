@@ -24,9 +24,8 @@ public class ActivityInfraredVekoBindingImpl extends ActivityInfraredVekoBinding
     private long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.rlToolbar, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rlToolbar, 1);
         sViewsWithIds.put(R.id.ivBack, 2);
         sViewsWithIds.put(R.id.rlCircleGraphView, 3);
         sViewsWithIds.put(R.id.speedView, 4);

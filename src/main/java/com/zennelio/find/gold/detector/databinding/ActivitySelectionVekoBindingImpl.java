@@ -21,9 +21,8 @@ public class ActivitySelectionVekoBindingImpl extends ActivitySelectionVekoBindi
     private final LinearLayout rootLayout;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.tips, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tips, 1);
         sViewsWithIds.put(R.id.llDetectWired, 2);
         sViewsWithIds.put(R.id.llDetectWireless, 3);
         sViewsWithIds.put(R.id.llInfrared, 4);

@@ -21,9 +21,8 @@ public class ActivityTipsAndTricksVekoBindingImpl extends ActivityTipsAndTricksV
     private final LinearLayout rootLayout;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.ivBack, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivBack, 1);
         sViewsWithIds.put(R.id.textTips, 2);
     }
 

@@ -22,9 +22,8 @@ public class ActivityTipsVekoBindingImpl extends ActivityTipsVekoBinding {
     private final LinearLayout rootLayout;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.ivBack, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivBack, 1);
         sViewsWithIds.put(R.id.cvBedroom, 2);
         sViewsWithIds.put(R.id.cvChangingRoom, 3);
         sViewsWithIds.put(R.id.cvWashroom, 4);
