@@ -1,6 +1,7 @@
 package com.zennelio.find.gold.detector.ui
 
 import android.app.AlertDialog
+import android.content.ContentValues
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -144,19 +145,19 @@ class WelcomeActivity : AppCompatActivity() {
         val interstitialAdListener: InterstitialAdListener = object : InterstitialAdListener {
             override fun onInterstitialDisplayed(ad: Ad) {
                 // Interstitial ad displayed callback
-                Log.e("ContentValues", "Interstitial ad displayed.")
+                Log.e(ContentValues.TAG, "Interstitial ad displayed.")
             }
 
             override fun onInterstitialDismissed(ad: Ad) {
                 // Interstitial dismissed callback
-                Log.e("ContentValues", "Interstitial ad dismissed.")
+                Log.e(ContentValues.TAG, "Interstitial ad dismissed.")
                 sessionManager.setAdDisplayCount(0)
                 finish()
             }
 
             override fun onError(ad: Ad?, adError: AdError) {
                 // Ad error callback
-                Log.e("ContentValues", "Interstitial ad failed to load: " + adError.errorMessage)
+                Log.e(ContentValues.TAG, "Interstitial ad failed to load: " + adError.errorMessage)
                 startAct()
                 finish()
             }
@@ -164,7 +165,7 @@ class WelcomeActivity : AppCompatActivity() {
             // startAct finishes this activity before the ad is shown.
             override fun onAdLoaded(ad: Ad) {
                 // Interstitial ad is loaded and ready to be displayed
-                Log.d("ContentValues", "Interstitial ad is loaded and ready to be displayed!")
+                Log.d(ContentValues.TAG, "Interstitial ad is loaded and ready to be displayed!")
                 // Show the ad
                 startAct()
                 if (fb_interstitialAd != null) {
@@ -174,12 +175,12 @@ class WelcomeActivity : AppCompatActivity() {
 
             override fun onAdClicked(ad: Ad) {
                 // Ad clicked callback
-                Log.d("ContentValues", "Interstitial ad clicked!")
+                Log.d(ContentValues.TAG, "Interstitial ad clicked!")
             }
 
             override fun onLoggingImpression(ad: Ad) {
                 // Ad impression logged callback
-                Log.d("ContentValues", "Interstitial ad impression logged!")
+                Log.d(ContentValues.TAG, "Interstitial ad impression logged!")
             }
         }
 
