@@ -72,7 +72,7 @@ class SelectionActivity_Veko : AppCompatActivity(), EasyPermissions.PermissionCa
                 if (Constants.isNetworkAvailable(this@SelectionActivity_Veko)) {
                     sessionManager!!.adDisplayCount = (sessionManager!!.adDisplayCount + 1)
 
-                    initInterstitialAd2()
+                    initInterstitialAdForTips()
                 } else {
                     startActivity(Intent(this@SelectionActivity_Veko, TipsActivity_Veko::class.java))
 
@@ -87,7 +87,7 @@ class SelectionActivity_Veko : AppCompatActivity(), EasyPermissions.PermissionCa
                 if (Constants.isNetworkAvailable(this@SelectionActivity_Veko)) {
                     sessionManager!!.adDisplayCount = (sessionManager!!.adDisplayCount + 1)
 
-                    initInterstitialAd3()
+                    initInterstitialAdForWired()
                 } else {
                     startActivity(Intent(this@SelectionActivity_Veko, MainActivity_Veko::class.java))
 
@@ -96,14 +96,14 @@ class SelectionActivity_Veko : AppCompatActivity(), EasyPermissions.PermissionCa
             }
 
 
-            // The same pattern as Tips: online goes through initInterstitialAd, offline opens
-            // DetectWirelessCamera_Veko directly.
+            // The same pattern as Tips: online goes through initInterstitialAdForWireless, offline
+            // opens DetectWirelessCamera_Veko directly.
             llDetectWireless.setOnClickListener {
 
                 if (Constants.isNetworkAvailable(this@SelectionActivity_Veko)) {
                     sessionManager!!.adDisplayCount = (sessionManager!!.adDisplayCount + 1)
 
-                    initInterstitialAd()
+                    initInterstitialAdForWireless()
                 } else {
                     startActivity(Intent(this@SelectionActivity_Veko, DetectWirelessCamera_Veko::class.java))
 
@@ -111,14 +111,14 @@ class SelectionActivity_Veko : AppCompatActivity(), EasyPermissions.PermissionCa
 
 
             }
-            // Online goes through initInterstitialAd4, offline opens InfraRedDetectorActivity_Veko
-            // directly.
+            // Online goes through initInterstitialAdForInfrared, offline opens
+            // InfraRedDetectorActivity_Veko directly.
             llInfrared.setOnClickListener {
 
                 if (Constants.isNetworkAvailable(this@SelectionActivity_Veko)) {
                     sessionManager!!.adDisplayCount = (sessionManager!!.adDisplayCount + 1)
 
-                    initInterstitialAd4()
+                    initInterstitialAdForInfrared()
                 } else {
                     startActivity(Intent(this@SelectionActivity_Veko, InfraRedDetectorActivity_Veko::class.java))
 
@@ -182,7 +182,7 @@ class SelectionActivity_Veko : AppCompatActivity(), EasyPermissions.PermissionCa
     var mInterstitialAd: com.google.android.gms.ads.interstitial.InterstitialAd? = null
 
 
-    private fun initInterstitialAd() {
+    private fun initInterstitialAdForWireless() {
         showWorkingDialog()
 
         val adRequest = AdRequest.Builder().build()
@@ -389,7 +389,7 @@ class SelectionActivity_Veko : AppCompatActivity(), EasyPermissions.PermissionCa
         fb_interstitialAd =
                 InterstitialAd(
                     this,
-                    getString(com.zennelio.find.gold.detector.R.string.facebook_interstitial)
+                    getString(R.string.facebook_interstitial)
                 )
 
         val interstitialAdListener: InterstitialAdListener = object : InterstitialAdListener {
@@ -445,9 +445,9 @@ class SelectionActivity_Veko : AppCompatActivity(), EasyPermissions.PermissionCa
     }
 
     /**
-     * Same flow as initInterstitialAd, but the destination is TipsActivity_Veko.
+     * Same flow as initInterstitialAdForWireless, but the destination is TipsActivity_Veko.
      */
-    private fun initInterstitialAd2() {
+    private fun initInterstitialAdForTips() {
         showWorkingDialog()
 
         val adRequest = AdRequest.Builder().build()
@@ -496,9 +496,9 @@ class SelectionActivity_Veko : AppCompatActivity(), EasyPermissions.PermissionCa
             })
     }
     /**
-     * Same flow as initInterstitialAd, but the destination is MainActivity_Veko.
+     * Same flow as initInterstitialAdForWireless, but the destination is MainActivity_Veko.
      */
-    private fun initInterstitialAd3() {
+    private fun initInterstitialAdForWired() {
         showWorkingDialog()
 
         val adRequest = AdRequest.Builder().build()
@@ -547,9 +547,10 @@ class SelectionActivity_Veko : AppCompatActivity(), EasyPermissions.PermissionCa
             })
     }
     /**
-     * Same flow as initInterstitialAd, but the destination is InfraRedDetectorActivity_Veko.
+     * Same flow as initInterstitialAdForWireless, but the destination is
+     * InfraRedDetectorActivity_Veko.
      */
-    private fun initInterstitialAd4() {
+    private fun initInterstitialAdForInfrared() {
         showWorkingDialog()
 
         val adRequest = AdRequest.Builder().build()
