@@ -21,7 +21,7 @@ class ViewPageAdapter(
      * Labels of the pages. The pager may destroy a page and bind it again, so each bind gets a
      * new fragment.
      */
-    private val dataFragments = mutableListOf("0", "1", "2", "3")
+    private val pageLabels = mutableListOf("0", "1", "2", "3")
 
     init {
         // Slides that the fragment manager restores after the activity is recreated are not made
@@ -36,8 +36,8 @@ class ViewPageAdapter(
     /**
      * Valid positions are 0 to 3; any other index throws IndexOutOfBoundsException.
      */
-    override fun createFragment(position: Int): Fragment = FragmentSlide.newInstance(dataFragments[position], listener)
+    override fun createFragment(position: Int): Fragment = FragmentSlide.newInstance(pageLabels[position], listener)
 
-    override fun getItemCount(): Int = dataFragments.size
+    override fun getItemCount(): Int = pageLabels.size
 
 }
