@@ -61,7 +61,7 @@ class AgreementActivity_Veko : AppCompatActivity() {
         // The agree button stays hidden until the checkbox is ticked. The listener below shows and
         // hides it again.
         btnAgree?.setVisibility(View.GONE)
-        privacypolicy = (findViewById<TextView>(R.id.agreementTv))
+        privacypolicy = findViewById<TextView>(R.id.agreementTv)
 
         showPolicy(this, privacypolicy)
 
@@ -81,7 +81,7 @@ class AgreementActivity_Veko : AppCompatActivity() {
 
     private fun showWorkingDialog() {
         // Create a new AlertDialog.Builder
-        val builder: android.app.AlertDialog.Builder = AlertDialog.Builder(this)
+        val builder: AlertDialog.Builder = AlertDialog.Builder(this)
 
         // Set dialog title and message
         builder.setTitle("Please Wait")
@@ -209,10 +209,8 @@ class AgreementActivity_Veko : AppCompatActivity() {
          * privacypolicy. PrivacyPolicy shows the same text this way.
          */
         fun showPolicy(activity: Activity, privacypolicy: TextView?) {
-            /**
-             * This is filled on the reader thread and read only in the runnable posted after the
-             * loop ends.
-             */
+            // This is filled on the reader thread and read only in the runnable posted after the
+            // loop ends.
             val total = StringBuilder()
             var reader: BufferedReader? = null
             // Read the agreement text from assets off the main thread, then show it

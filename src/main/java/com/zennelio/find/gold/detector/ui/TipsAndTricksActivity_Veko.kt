@@ -26,7 +26,7 @@ class TipsAndTricksActivity_Veko : AppCompatActivity() {
     }
 
     private fun initView() {
-        tvProdDesc = findViewById(R.id.textTips);
+        tvProdDesc = findViewById(R.id.textTips)
         // Order decides if several flags are true: bedroom, then changing room, then outside. Any
         // other case, including washroom or no flag at all, shows the bathroom text.
         if (Constants.IS_BEDROOM) {
@@ -141,7 +141,6 @@ class TipsAndTricksActivity_Veko : AppCompatActivity() {
      * 3.0 gives 30.0 px.
      */
     private fun dp(dp : Float): Float {
-        val r = resources
-        return  dp * r.displayMetrics.density
+        return dp * resources.displayMetrics.density
     }
 }
